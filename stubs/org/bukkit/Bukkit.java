@@ -1,4 +1,4 @@
-// Bukkit stand-in, with the server.
+// Bukkit stand-in and server.
 package org.bukkit;
 
 import java.lang.reflect.Method;
@@ -42,10 +42,11 @@ public class Bukkit{
 			}
 			if(words[1].equals("dies")) {
 				player.killer=words.length>2?players.get(words[2]):null;
+				PlayerDeathEvent event=new PlayerDeathEvent(player);
 				for(Listener listener: listeners) {
 					for(Method method: listener.getClass().getMethods()) {
 						if(method.isAnnotationPresent(EventHandler.class)) {
-							method.invoke(listener,new PlayerDeathEvent(player));
+							method.invoke(listener,event);
 						}
 					}
 				}
