@@ -50,13 +50,14 @@ public class Main extends JavaPlugin implements CommandExecutor,Listener{
 						}
 					}
 				}
-				if(args[0].equals("stop")) {
+				if(args[0].equals("stop") && runner!=null) {
 					Bukkit.dispatchCommand(commandSender, "runner remove "+runner.getName());
 					for(Player c:Bukkit.getOnlinePlayers()) {
 						if(c!=runner) {
 							Bukkit.dispatchCommand(commandSender, "hunter remove "+c.getName());
 						}
 					}
+					runner=null;
 				}
 			}
 		}

@@ -19,10 +19,10 @@ public class MainTest{
 	}
 	@Test
 	public void stop() throws Exception{
-		assertTrue(run("Al /runnerrace stop\n").matches(roles+"Al: /runnerrace stop\nAl: /runner remove \\1\nAl: /hunter remove \\2\n"));
+		assertTrue(run("Al /runnerrace stop\nAl /runnerrace stop\n").matches(roles+"Al: /runnerrace stop\nAl: /runner remove \\1\nAl: /hunter remove \\2\nAl: /runnerrace stop\n"));
 	}
 	@Test
 	public void killerBecomesRunner() throws Exception{
-		assertTrue(run("Al dies Bo\nBo dies Al\nAl dies\nBo /runnerrace stop\n").endsWith("Al: /runner remove Bo\nAl: /hunter add Bo\nBo: /runnerrace stop\nBo: /runner remove Al\nBo: /hunter remove Bo\n"));
+		assertTrue(run("Al dies Bo\nBo dies Al\nAl dies\nBo /runnerrace stop\nAl dies Bo\n").endsWith("Al: /runner remove Bo\nAl: /hunter add Bo\nBo: /runnerrace stop\nBo: /runner remove Al\nBo: /hunter remove Bo\n"));
 	}
 }

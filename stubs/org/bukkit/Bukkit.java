@@ -37,9 +37,6 @@ public class Bukkit{
 			String line=in.nextLine();
 			String[] words=line.split(" ");
 			Player player=players.get(words[0]);
-			if(words[1].startsWith("/")) {
-				dispatchCommand(player,line.substring(line.indexOf('/')+1));
-			}
 			if(words[1].equals("dies")) {
 				player.killer=words.length>2?players.get(words[2]):null;
 				PlayerDeathEvent event=new PlayerDeathEvent(player);
@@ -50,6 +47,8 @@ public class Bukkit{
 						}
 					}
 				}
+			}else {
+				dispatchCommand(player,line.substring(line.indexOf('/')+1));
 			}
 		}
 	}

@@ -1,4 +1,4 @@
-// Bukkit stand-in; also the server and plugin manager.
+// Bukkit stand-in.
 package org.bukkit.plugin.java;
 
 import org.bukkit.Bukkit;
