@@ -34,11 +34,9 @@ public class Main extends JavaPlugin implements CommandExecutor,Listener{
 					//Picks a random runner among the online players
 					all.clear();
 					all.addAll(Bukkit.getOnlinePlayers());
-					int size=all.size();
 					// The sender is an online player, so size is at least 1 and nextInt gets a
-					// valid bound. With 3 players, random is 0, 1 or 2.
-					int random=rand.nextInt(size);
-					Player p=all.get(random);
+					// valid bound. With 3 players, the index is 0, 1 or 2.
+					Player p=all.get(rand.nextInt(all.size()));
 					// Role commands are dispatched as the sender, so they run with that player's
 					// permissions.
 					Bukkit.dispatchCommand(commandSender, "runner add "+p.getName());
